@@ -1,0 +1,5 @@
+package com.elvitro.drizzyflying;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
