@@ -1,0 +1,10 @@
+// Stand-in for AndEngine's TouchOptions: the main looper runs both touches and updates here.
+package org.anddev.andengine.engine.options;
+
+public class TouchOptions {
+	private boolean mRunOnUpdateThread;
+
+	public void setRunOnUpdateThread(boolean pRunOnUpdateThread) {
+		mRunOnUpdateThread = pRunOnUpdateThread;
+	}
+}

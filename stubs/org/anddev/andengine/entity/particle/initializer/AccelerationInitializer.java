@@ -1,0 +1,7 @@
+// Stand-in for AndEngine's AccelerationInitializer: kept by the particle system, with no particles to change.
+package org.anddev.andengine.entity.particle.initializer;
+
+public class AccelerationInitializer implements IParticleInitializer {
+	public AccelerationInitializer(float pAccelerationX, float pAccelerationY) {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for AndEngine's AlphaModifier: kept by the particle system, with no particles to change.
+package org.anddev.andengine.entity.particle.modifier;
+
+public class AlphaModifier implements IParticleModifier {
+	public AlphaModifier(float pFromAlpha, float pToAlpha, float pFromTime, float pToTime) {
+	}
+}

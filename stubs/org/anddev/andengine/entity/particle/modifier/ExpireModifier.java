@@ -1,0 +1,7 @@
+// Stand-in for AndEngine's ExpireModifier: kept by the particle system, with no particles to change.
+package org.anddev.andengine.entity.particle.modifier;
+
+public class ExpireModifier implements IParticleModifier {
+	public ExpireModifier(float pLifeTime) {
+	}
+}

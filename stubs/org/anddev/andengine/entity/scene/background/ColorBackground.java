@@ -1,0 +1,12 @@
+// Stand-in for AndEngine's ColorBackground: a colour, with nothing drawn.
+package org.anddev.andengine.entity.scene.background;
+
+public class ColorBackground {
+	private final float mRed, mGreen, mBlue;
+
+	public ColorBackground(float pRed, float pGreen, float pBlue) {
+		mRed = pRed;
+		mGreen = pGreen;
+		mBlue = pBlue;
+	}
+}

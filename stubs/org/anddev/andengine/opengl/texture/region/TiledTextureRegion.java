@@ -1,0 +1,26 @@
+// Stand-in for AndEngine's TiledTextureRegion: a region cut into columns x rows tiles.
+package org.anddev.andengine.opengl.texture.region;
+
+import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
+
+public class TiledTextureRegion extends TextureRegion {
+	private final int mTileColumns, mTileRows;
+
+	public TiledTextureRegion(BitmapTextureAtlas pTexture, int pX, int pY, int pWidth, int pHeight, int pTileColumns, int pTileRows) {
+		super(pTexture, pX, pY, pWidth, pHeight);
+		mTileColumns = pTileColumns;
+		mTileRows = pTileRows;
+	}
+
+	public int getTileWidth() {
+		return getWidth() / mTileColumns;
+	}
+
+	public int getTileHeight() {
+		return getHeight() / mTileRows;
+	}
+
+	public int getTileCount() {
+		return mTileColumns * mTileRows;
+	}
+}
