@@ -179,6 +179,7 @@ public class CopterMainTest {
 		int best = prefs().getInt("best", 0);
 		assertEquals("Score: " + best, score);
 		assertNotNull(game.text("Best: " + best));
+		game.close();
 		assertNotNull(new GameDriver().loaded().text("Best: " + best));
 	}
 

@@ -19,6 +19,7 @@ import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.entity.text.Text;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Plays CopterMain under Robolectric as a person would: launch, wait, press, release, tap.
@@ -26,12 +27,19 @@ import org.robolectric.Robolectric;
 public class GameDriver {
 
 	public final long launchedAt = SystemClock.uptimeMillis();
+	public final ActivityController<CopterMain> controller;
 	public final CopterMain activity;
 
 	// A new launch starts with sound on, as a new process would.
 	public GameDriver() {
 		CopterMain.soundOn = true;
-		activity = Robolectric.buildActivity(CopterMain.class).setup().get();
+		controller = Robolectric.buildActivity(CopterMain.class).setup();
+		activity = controller.get();
+	}
+
+	// Leaves the game, which stops its engine.
+	public void close() {
+		controller.pause().stop().destroy();
 	}
 
 	// Loading runs on a real thread, so the main looper is idled in short steps until the game
@@ -106,10 +114,11 @@ public class GameDriver {
 	}
 
 	// Presses, then flies for the given seconds, steering the copter's hit box to the middle of the
-	// wider gap beside the next pillar.
+	// gap beside the next pillar on the copter's side, or of the other gap when that one is narrow.
 	public void fly(float seconds) {
 		press(400, 240);
-		boolean down = true;
+		boolean down = true, goAbove = false;
+		Rectangle chosen = null;
 		for (float t = 0; t < seconds; t += 0.05f) {
 			float top = 0, bottom = 480;
 			Rectangle next = null;
@@ -121,12 +130,16 @@ public class GameDriver {
 				if (pillar.getX() + 35 >= 130 && (next == null || pillar.getX() < next.getX())) next = pillar;
 			}
 			float above = next.getY() - top, below = bottom - next.getY() - 100;
-			float target = above > below ? top + above / 2 : bottom - below / 2;
 			float middle = copter().getY() + 20;
-			if (!down && middle > target + 4) {
+			if (next != chosen) {
+				chosen = next;
+				goAbove = middle < next.getY() + 50 ? above >= 60 : below < 60;
+			}
+			float target = goAbove ? top + above / 2 : bottom - below / 2;
+			if (!down && middle > target + 2) {
 				press(400, 240);
 				down = true;
-			} else if (down && middle < target - 4) {
+			} else if (down && middle < target - 2) {
 				release(400, 240);
 				down = false;
 			}

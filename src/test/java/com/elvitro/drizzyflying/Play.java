@@ -8,7 +8,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start: launches CopterMain, lets it load, then plays the steps in -Dsteps, printing what
  * the screen shows after each. Steps, split by ';': wait SECONDS, press [X Y], release [X Y],
- * tap X Y. Press and release default to the screen's centre.
+ * tap X Y, launch (close the game and launch it again). Press and release default to the
+ * screen's centre.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Play {
@@ -36,6 +37,10 @@ public class Play {
 				break;
 			case "tap":
 				game.tap(x, y);
+				break;
+			case "launch":
+				game.close();
+				game = new GameDriver().loaded();
 				break;
 			default:
 				throw new IllegalArgumentException("unknown step: " + step);
