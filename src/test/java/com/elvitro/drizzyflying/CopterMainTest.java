@@ -155,6 +155,8 @@ public class CopterMainTest {
 
 	@Test
 	public void crashEndsRoundOnceAndSavesNewBest() throws Exception {
+		// Newer platforms refuse world-readable or -writeable preferences.
+		RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 35;
 		GameDriver game = new GameDriver().loaded();
 		game.press(400, 240);
 		for (int i = 0; i < 60 && game.copter().isVisible(); i++) game.idle(0.05f);

@@ -56,7 +56,7 @@ public class GameScene {
 		
 		// The best score is kept under the key "best" and defaults to 0 when nothing has been
 		// stored.
-		CopterMain.settings = CopterMain.context.getSharedPreferences("DataFile", Context.MODE_WORLD_READABLE);
+		CopterMain.settings = CopterMain.context.getSharedPreferences("DataFile", Context.MODE_PRIVATE);
 		bestNum = CopterMain.settings.getInt("best", 0);
 		currentNum = 0;
 
@@ -99,10 +99,11 @@ public class GameScene {
 				0));
 		particleSystem.addParticleInitializer(new RotationInitializer(0, 360));
 
-		// Particles expire after 0.5 s, so the scale only gets from 0.9 to 0.7.
+		// Particles expire after 0.5 s, so the scale only gets from 0.9 to 0.7; they fade out over
+		// their last 0.15 s.
 		particleSystem.addParticleModifier(new ScaleModifier(0.9f, 0.5f, 0, 1));
 		particleSystem.addParticleModifier(new ExpireModifier(0.5f));
-		particleSystem.addParticleModifier(new AlphaModifier(1, 0, 0.7f, 1));
+		particleSystem.addParticleModifier(new AlphaModifier(1, 0, 0.35f, 0.5f));
 		scene.attachChild(particleSystem);
 
 		// ///////////////////////////////////////////////
@@ -588,7 +589,7 @@ public class GameScene {
 						// The new best is written to the same preferences file and key that run()
 						// reads at startup.
 						CopterMain.settings = CopterMain.context.getSharedPreferences("DataFile",
-								Context.MODE_WORLD_WRITEABLE);
+								Context.MODE_PRIVATE);
 						CopterMain.editor = CopterMain.settings.edit();
 						CopterMain.editor.putInt("best", bestNum);
 						CopterMain.editor.commit();
