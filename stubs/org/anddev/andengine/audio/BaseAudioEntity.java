@@ -1,8 +1,8 @@
-// Stand-in for AndEngine's audio: keeps the play, pause and looping state; no audio output.
+// Stand-in for AndEngine's audio: keeps the play and pause state; no audio output.
 package org.anddev.andengine.audio;
 
 public class BaseAudioEntity {
-	private boolean mPlaying, mLooping;
+	private boolean mPlaying;
 
 	public void play() {
 		mPlaying = true;
@@ -17,6 +17,5 @@ public class BaseAudioEntity {
 	}
 
 	public void setLooping(boolean pLooping) {
-		mLooping = pLooping;
 	}
 }

@@ -1,5 +1,5 @@
-// Stand-in for AndEngine's Entity: position, visibility, colour, user data, children and update
-// handlers; no drawing.
+// Stand-in for AndEngine's Entity: position, visibility, user data, children and update handlers;
+// no drawing, so the colour is not kept.
 package org.anddev.andengine.entity;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ import org.anddev.andengine.engine.handler.IUpdateHandler;
 public class Entity {
 	protected float mX, mY;
 	private boolean mVisible = true;
-	private float mRed = 1, mGreen = 1, mBlue = 1;
 	private Object mUserData;
 	private final ArrayList<Entity> mChildren = new ArrayList<Entity>();
 	private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
@@ -41,9 +40,6 @@ public class Entity {
 	}
 
 	public void setColor(float pRed, float pGreen, float pBlue) {
-		mRed = pRed;
-		mGreen = pGreen;
-		mBlue = pBlue;
 	}
 
 	public Object getUserData() {

@@ -9,7 +9,6 @@ public class EngineOptions {
 		LANDSCAPE, PORTRAIT
 	}
 
-	private final boolean mFullscreen;
 	private final ScreenOrientation mScreenOrientation;
 	private final IResolutionPolicy mResolutionPolicy;
 	private final Camera mCamera;
@@ -18,7 +17,6 @@ public class EngineOptions {
 	private boolean mNeedsMusic, mNeedsSound;
 
 	public EngineOptions(boolean pFullscreen, ScreenOrientation pScreenOrientation, IResolutionPolicy pResolutionPolicy, Camera pCamera) {
-		mFullscreen = pFullscreen;
 		mScreenOrientation = pScreenOrientation;
 		mResolutionPolicy = pResolutionPolicy;
 		mCamera = pCamera;

@@ -1,10 +1,7 @@
-// Stand-in for AndEngine's RenderOptions: kept, though nothing renders.
+// Stand-in for AndEngine's RenderOptions: nothing renders, so nothing is kept.
 package org.anddev.andengine.engine.options;
 
 public class RenderOptions {
-	private boolean mDisableExtensionVertexBufferObjects;
-
 	public void disableExtensionVertexBufferObjects() {
-		mDisableExtensionVertexBufferObjects = true;
 	}
 }

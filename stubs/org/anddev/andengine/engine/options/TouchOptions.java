@@ -2,9 +2,6 @@
 package org.anddev.andengine.engine.options;
 
 public class TouchOptions {
-	private boolean mRunOnUpdateThread;
-
 	public void setRunOnUpdateThread(boolean pRunOnUpdateThread) {
-		mRunOnUpdateThread = pRunOnUpdateThread;
 	}
 }

@@ -7,11 +7,9 @@ import android.graphics.Typeface;
 import org.anddev.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 
 public class Font {
-	private final BitmapTextureAtlas mTexture;
 	private final Paint mPaint = new Paint();
 
 	public Font(BitmapTextureAtlas pTexture, Typeface pTypeface, float pSize, boolean pAntiAlias, int pColor) {
-		mTexture = pTexture;
 		mPaint.setTypeface(pTypeface);
 		mPaint.setTextSize(pSize);
 		mPaint.setAntiAlias(pAntiAlias);

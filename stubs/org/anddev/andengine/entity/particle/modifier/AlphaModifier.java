@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's AlphaModifier: kept by the particle system, with no particles to change.
+// Stand-in for AndEngine's AlphaModifier: taken by the particle system, with no particles to change.
 package org.anddev.andengine.entity.particle.modifier;
 
 public class AlphaModifier implements IParticleModifier {

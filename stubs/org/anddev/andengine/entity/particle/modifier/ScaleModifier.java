@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's ScaleModifier: kept by the particle system, with no particles to change.
+// Stand-in for AndEngine's ScaleModifier: taken by the particle system, with no particles to change.
 package org.anddev.andengine.entity.particle.modifier;
 
 public class ScaleModifier implements IParticleModifier {
