@@ -3,6 +3,7 @@ package com.elvitro.drizzyflying.scenes;
 import android.content.Context;
 
 import com.elvitro.drizzyflying.CopterMain;
+import com.elvitro.drizzyflying.GameConstants;
 import com.elvitro.drizzyflying.customs.MySprite;
 
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public class GameScene {
 		
 		// The best score is kept under the key "best" and defaults to 0 when nothing has been
 		// stored.
-		CopterMain.settings = CopterMain.context.getSharedPreferences("DataFile", Context.MODE_PRIVATE);
+		CopterMain.settings = CopterMain.context.getSharedPreferences(GameConstants.PREFS_NAME, Context.MODE_PRIVATE);
 		bestNum = CopterMain.settings.getInt("best", 0);
 		currentNum = 0;
 
@@ -221,7 +222,7 @@ public class GameScene {
 		}
 
 		heightRect = 75;
-		posYRect = 480 - heightRect;
+		posYRect = GameConstants.CAMERA_HEIGHT - heightRect;
 
 		float posXDown = 0;
 
@@ -243,13 +244,13 @@ public class GameScene {
 							float posX = rectsDown.get(
 									rectsDown.size() - 1).getX();
 							setPosition(rectsDown.get(rectsDown.size() - 1)
-									.getWidth() + posX, 480 - getHeight());
+									.getWidth() + posX, GameConstants.CAMERA_HEIGHT - getHeight());
 
 						} else {
 
 							float posX = rectsDown.get(num - 1).getX();
 							setPosition(rectsDown.get(num - 1).getWidth()
-									+ posX, 480 - getHeight());
+									+ posX, GameConstants.CAMERA_HEIGHT - getHeight());
 						}
 
 					}
@@ -277,7 +278,7 @@ public class GameScene {
 				heightRect += 3;
 			}
 
-			posYRect = 480 - heightRect;
+			posYRect = GameConstants.CAMERA_HEIGHT - heightRect;
 
 			posXDown += 60;
 		}
@@ -298,7 +299,7 @@ public class GameScene {
 			// Pillars spawn between the walls, using column 15's top height plus a 10 px margin.
 			// At the start this gives 85 to 295 px for the top of a 100 px pillar, and the range
 			// narrows as that column grows.
-			rndYObj = MathUtils.random(10 + rectsUp.get(15).getHeight(), 480
+			rndYObj = MathUtils.random(10 + rectsUp.get(15).getHeight(), GameConstants.CAMERA_HEIGHT
 					- (rectsUp.get(15).getHeight() + 10) - 100);
 
 			Rectangle rect = new Rectangle(posXObj, rndYObj, 35, 100) {
@@ -315,14 +316,14 @@ public class GameScene {
 							// pillar 0 follows pillar 2. Shrinking dist brings the pillars closer
 							// together.
 							setPosition(dist + posX,
-									MathUtils.random(rectsUp.get(15).getHeight() + 10, 480
+									MathUtils.random(rectsUp.get(15).getHeight() + 10, GameConstants.CAMERA_HEIGHT
 											- (rectsUp.get(15).getHeight() + 10) - 100));
 
 						} else {
 
 							float posX = rectObjects.get(num - 1).getX();
 							setPosition(dist + posX,
-									MathUtils.random(rectsUp.get(15).getHeight() + 10, 480
+									MathUtils.random(rectsUp.get(15).getHeight() + 10, GameConstants.CAMERA_HEIGHT
 											- (rectsUp.get(15).getHeight() + 10) - 100));
 
 						}
@@ -468,7 +469,7 @@ public class GameScene {
 						.length());
 		// The text is right-aligned to the 800 px screen width with a 5 px margin. It is realigned
 		// whenever the text changes.
-		bestScore.setPosition(800 - bestScore.getWidth() - 5, 4);
+		bestScore.setPosition(GameConstants.CAMERA_WIDTH - bestScore.getWidth() - 5, 4);
 		bestScore.setColor(0, 0, 0);
 		scene.attachChild(bestScore);
 
@@ -588,14 +589,14 @@ public class GameScene {
 						
 						// The new best is written to the same preferences file and key that run()
 						// reads at startup.
-						CopterMain.settings = CopterMain.context.getSharedPreferences("DataFile",
+						CopterMain.settings = CopterMain.context.getSharedPreferences(GameConstants.PREFS_NAME,
 								Context.MODE_PRIVATE);
 						CopterMain.editor = CopterMain.settings.edit();
 						CopterMain.editor.putInt("best", bestNum);
 						CopterMain.editor.commit();
 						
 						bestScore.setText("Best: " + bestNum);
-						bestScore.setPosition(800 - bestScore.getWidth() - 5, 4);
+						bestScore.setPosition(GameConstants.CAMERA_WIDTH - bestScore.getWidth() - 5, 4);
 					}
 					
 				} else {
@@ -643,7 +644,7 @@ public class GameScene {
 
 		final MySprite btnSoundOff = new MySprite(0, 0,
 				CopterMain.soundOffRegion);
-		btnSoundOff.setPosition(5, 480 - btnSoundOff.getHeight() - 5);
+		btnSoundOff.setPosition(5, GameConstants.CAMERA_HEIGHT - btnSoundOff.getHeight() - 5);
 
 		MySprite btnSoundOn = new MySprite(0, 0, CopterMain.soundOnRegion) {
 			boolean down = false;
