@@ -583,7 +583,7 @@ public class GameScene {
 					scene.registerTouchArea(btnPlayAgain);
 					scene.registerTouchArea(btnQuit);
 					
-					if ((currentNum > bestNum) && (currentNum > bestNum)) {
+					if (currentNum > bestNum) {
 						
 						bestNum = currentNum;
 						
@@ -672,9 +672,7 @@ public class GameScene {
 							btnSoundOff.setVisible(false);
 
 							// The helicopter loop resumes only while gameOver is false.
-							if (gameStart == false && gameOver == false) {
-								CopterMain.sHeli.play();
-							} else if (gameStart == true && gameOver == false) {
+							if (gameOver == false) {
 								CopterMain.sHeli.play();
 							}
 						}
