@@ -85,15 +85,13 @@ public class CopterMain extends LayoutGameActivity {
 		@Override
 		public void onLoadComplete() {
 			
-			adView = (AdView) this.findViewById(R.id.adView);
-			AdRequest adRequest = new AdRequest.Builder().build();
+			adView = this.findViewById(R.id.adView);
 
-		    adView.loadAd(adRequest);
+		    adView.loadAd(new AdRequest.Builder().build());
 		
 			interstitial = new InterstitialAd(this);
 			interstitial.setAdUnitId(getString(R.string.admobb_id));
-			AdRequest adRequesti = new AdRequest.Builder().build();
-			interstitial.loadAd(adRequesti);
+			interstitial.loadAd(new AdRequest.Builder().build());
 			
 			MobileCore.init(this, getString(R.string.mobilecore_id), MobileCore.LOG_TYPE.DEBUG);
 			
@@ -128,15 +126,13 @@ public class CopterMain extends LayoutGameActivity {
 			       public void run() {  
 			    	   if (interstitial.isLoaded()) {
 			    		      interstitial.show();
-			    		      AdRequest adRequesti = new AdRequest.Builder().build();
 			    		      //this will allow us to show another interstitial.
-								interstitial.loadAd(adRequesti);
+								interstitial.loadAd(new AdRequest.Builder().build());
 				    		} else {
 				    			
 				    			//.. if we didnt get an interstitial won the first time
 				    			//keep trying until we get one..
-				    		    AdRequest adRequesti = new AdRequest.Builder().build();
-								interstitial.loadAd(adRequesti);
+								interstitial.loadAd(new AdRequest.Builder().build());
 				    		}
 			       } 
 			     });  
@@ -168,8 +164,7 @@ public class CopterMain extends LayoutGameActivity {
 			eOptions.getTouchOptions().setRunOnUpdateThread(true);
 			eOptions.getRenderOptions().disableExtensionVertexBufferObjects();
 			
-			Engine engine = new Engine(eOptions);
-			return engine;
+			return new Engine(eOptions);
 		}
 		
 		@Override

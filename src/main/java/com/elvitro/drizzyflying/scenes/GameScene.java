@@ -90,12 +90,11 @@ public class GameScene {
 
 		};
 
-		final VelocityInitializer initialv = new VelocityInitializer(-100,
-				-200, -30, 30);
 		// Standard alpha blending makes particle transparency take effect.
 		particleSystem.setBlendFunction(GL10.GL_SRC_ALPHA,
 				GL10.GL_ONE_MINUS_SRC_ALPHA);
-		particleSystem.addParticleInitializer(initialv);
+		particleSystem.addParticleInitializer(new VelocityInitializer(-100,
+				-200, -30, 30));
 		particleSystem.addParticleInitializer(new AccelerationInitializer(100,
 				0));
 		particleSystem.addParticleInitializer(new RotationInitializer(0, 360));
